@@ -68,7 +68,7 @@ public class SmartFS {
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
-                                Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                                Log.e(TAG, "The ad failed to show. " + adError.getMessage());
                                 mInterstitialAd = null;
 
                             }
@@ -88,7 +88,7 @@ public class SmartFS {
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // A failed load leaves nothing to show until the next load.
                         mInterstitialAd = null;
-                        Log.e(TAG, "The ad failed to show.");
+                        Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                     }
                 });
     }
